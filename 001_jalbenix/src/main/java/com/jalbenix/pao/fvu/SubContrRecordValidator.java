@@ -264,9 +264,10 @@ public class SubContrRecordValidator {
 						contrTypeList.add(contributionType);
 						// amt holds field 10 of this same record, set in case 10 just before.
 						// Totals and counts are added here during parsing, before any field is
-						// validated, so they include records that later fail checks. Types outside
-						// the listed codes, such as "1", are added to no total.
-						BigDecimal amount=new BigDecimal(amt);
+						// validated, so they include records that later fail checks; an empty or
+						// non-numeric field 10 adds zero. Types outside the listed codes, such as
+						// "1", are added to no total.
+						BigDecimal amount=CommonValidation.isDecimalNumber(amt) ? BigDecimal.ZERO : new BigDecimal(amt);
 						
 						if(contributionType.equalsIgnoreCase("C")){
 							totalContrAmtRegAmt =totalContrAmtRegAmt.add(amount);
@@ -807,7 +808,7 @@ public class SubContrRecordValidator {
 			
 			// For K uploads, when both amounts are positive they must be equal. A zero on either
 			// side is allowed here.
-			if (objReadSD.uploadBy.equals("K")
+			if (objReadSD.uploadBy.equals("K") && !objReadSD.inValidContributionAmt
 					&& (Double.parseDouble(objReadSD.tierOneGovtContribution) > 0 && Double
 							.parseDouble(objReadSD.tierOneSelfContribution) > 0)
 					&& (Double.parseDouble(objReadSD.tierOneGovtContribution) != Double
@@ -957,7 +958,7 @@ public class SubContrRecordValidator {
 			
 			// For U uploads the UT1, UT2, UM1 and UM2 types must carry a zero government
 			// contribution.
-			if(objReadSD.uploadBy.equals("U") && (contributionType.equals("UT1") || contributionType.equals("UT2") || contributionType.equals("UM1") || contributionType.equals("UM2")) && Double.parseDouble(objReadSD.tierOneGovtContribution) != 0) {
+			if(objReadSD.uploadBy.equals("U") && (contributionType.equals("UT1") || contributionType.equals("UT2") || contributionType.equals("UM1") || contributionType.equals("UM2")) && !objReadSD.inValidContributionAmt && Double.parseDouble(objReadSD.tierOneGovtContribution) != 0) {
 				objReadSD.inValidContributionAmt = true;
 				listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[17],Integer.parseInt(objReadSD.sectorCategory + 204027 + ""),"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				
