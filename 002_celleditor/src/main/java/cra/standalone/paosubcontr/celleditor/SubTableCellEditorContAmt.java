@@ -400,7 +400,7 @@ public class SubTableCellEditorContAmt extends AbstractCellEditor implements Tab
 				}
 				// Reached when unequalFlag or vpfT2Flag is not "N", or when the label is neither
 				// "Equal" nor "Equal14". The partner column is left untouched.
-				return amount + (".00");
+				return amount.setScale(2).toPlainString();
 			}
 
 			else
