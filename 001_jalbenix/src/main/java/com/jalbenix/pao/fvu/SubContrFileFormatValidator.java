@@ -129,7 +129,10 @@ public class SubContrFileFormatValidator implements BaseOutputFileVO {
 	 * Renders the record count and total amount of each contribution type.
 	 */
 	public String toHtml() {
-		String[] types = { "C", "A", "0", "U", "T", "UM1", "UM2", "UT1", "UT2", "V", "S" };
+		String[] types = { FvuConstants.CONTRIBUTION_TYPE_REGULAR, FvuConstants.CONTRIBUTION_TYPE_ARREAR, FvuConstants.CONTRIBUTION_TYPE_ADHOC,
+				FvuConstants.CONTRIBUTION_TYPE_UOS, FvuConstants.CONTRIBUTION_TYPE_TIER2, FvuConstants.CONTR_TYPE_MONTHLY1_UNFREEZE,
+				FvuConstants.CONTR_TYPE_MONTHLY2_UNFREEZE, FvuConstants.CONTR_TYPE_TIER1_YRLY_UNFREEZE, FvuConstants.CONTR_TYPE_TIER2_YRLY_UNFREEZE,
+				FvuConstants.CONTR_TYPE_VOLUNTARY, FvuConstants.CONTRIBUTION_TYPE_UOS_TTS };
 		int[] counts = { record_C, record_A, record_0, record_T1, record_T2, record_M1, record_M2, record_UT1, record_UT2, record_VPF, record_TTS };
 		BigDecimal[] totals = { totalContrAmtReg, totalContrAmtArr, totalContrAmtMisc, totalContrAmtT1, totalContrAmtT2, totalContrAmtUM1, totalContrAmtUM2, totalContrAmtUT1,
 				totalContrAmtUT2, totalContrAmtVPF, totalContrAmtTTS };
