@@ -985,7 +985,7 @@ public class SubContrRecordValidator {
 				listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12,204001,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				
 			}
-			if( (PFMForTTSFlag || objReadSD.uploadBy.equals("PT") || objReadSD.uploadBy.equals("OT")) && !contributionPFM.equals(FvuConstants.FIELD_NULL) && !contributionPFM.equals("^")){	
+			if( ((PFMForTTSFlag && contributionType.equals("S")) || objReadSD.uploadBy.equals("PT") || objReadSD.uploadBy.equals("OT")) && !contributionPFM.equals(FvuConstants.FIELD_NULL) && !contributionPFM.equals("^")){	
 				if (contributionPFM.trim().length() != contributionPFM.length()) {
 					PFMinvalid=true;
 					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12, 204003,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
@@ -1000,7 +1000,7 @@ public class SubContrRecordValidator {
 					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12, 205009,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 				}
 				
-				if(!"PFM".equalsIgnoreCase(contributionPFM.substring(0, 3)))
+				if(!contributionPFM.regionMatches(true, 0, "PFM", 0, 3))
 				{
 					PFMinvalid=true;
 					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12, 205010,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));

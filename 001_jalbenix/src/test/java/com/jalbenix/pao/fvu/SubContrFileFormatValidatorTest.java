@@ -98,6 +98,14 @@ public class SubContrFileFormatValidatorTest {
 	}
 
 	@Test
+	public void onlySRecordsOfATUploadCarryAPFMIdAndAShortOneIsReported() throws Exception {
+		assertEquals(Arrays.asList("4:205009", "4:205010"), validate("1^FH^T^1234567^1^^^^^^^", "2^DH^1^1^7654321^3^0.00^1500.00^^",
+				sd(3, 1, "110000000018", "0.00", "500.00", "500.00", "T", "", "", ""),
+				sd(4, 2, "110000000026", "0.00", "500.00", "500.00", "S", "PF", "", ""),
+				sd(5, 3, "110000000034", "0.00", "500.00", "500.00", "S", "PFM001", "", "")));
+	}
+
+	@Test
 	public void governmentShareMustBeWithinOneOfOnePointFourTimesTheSubscriberShare() throws Exception {
 		PAOFvu.OSEqualFlag = "Y";
 		PAOFvu.unequalFlag = "N";
