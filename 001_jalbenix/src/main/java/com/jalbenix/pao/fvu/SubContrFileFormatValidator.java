@@ -105,7 +105,7 @@ public class SubContrFileFormatValidator implements BaseOutputFileVO {
 				ddoSerialNo = field(fields, 4);
 				ddoId = field(fields, 5);
 				invalidDdoCaretCount = fields.length - 1 != 9;
-				inValidfirstDDOSerialNo = CommonValidation.isInt(ddoSerialNo);
+				inValidfirstDDOSerialNo = CommonValidation.isInt(ddoSerialNo) || ddoSerialNo.length() > 9;
 				invalidTAN = ddoId.length() == 0;
 			} else if (recordType.equals(FvuConstants.SD_REC)) {
 				totalNoOfSDRead++;

@@ -144,6 +144,8 @@ public class SubContrRecordValidator {
 		// record's values.
 		objReadSD.lineNo = "";
 		objReadSD.recType = "";
+		// Set again by this record's own month checks.
+		invalidMonth = false;
 
 		ArrayList<String> warnings = new ArrayList<String>();
 		// initially duplicate count 0. 
@@ -349,8 +351,9 @@ public class SubContrRecordValidator {
 		if(objReadSD.uploadBy.equals("U"))
 		{
 			// Each upload type picks the labels for fields 4, 7, 8, 12, 13 and 14 and turns on the
-			// rule flags used below. The flags are instance fields that this class only ever sets
-			// to true, so once on they stay on for every later record handled by this instance.
+			// rule flags used below. The flags are instance fields: a U upload sets three of them
+			// by the type of each record, and any other flag, once on, stays on for every later
+			// record handled by this instance.
 			objReadSD.PAO_SD_FIELD_4 = FvuConstants.PAO_SD_FIELD[16]; //From FVUConstants it is taken.
 			objReadSD.PAO_SD_FIELD_8 = FvuConstants.PAO_SD_FIELD[18]; //From FVUConstants it is taken.
 			objReadSD.PAO_SD_FIELD_12 = FvuConstants.PAO_SD_FIELD[19]; //From FVUConstants it is taken.
@@ -372,6 +375,9 @@ public class SubContrRecordValidator {
 			{
 				objReadSD.PAO_SD_FIELD_7 = FvuConstants.PAO_SD_FIELD[17];
 				objReadSD.PAO_SD_FIELD_14 = FvuConstants.PAO_SD_FIELD[21]; //From FVUConstants it is taken.
+				totGovtContrFlag = false;
+				remarksFlag = false;
+				monYearFlag = false;
 			}
 			
 			tier1SelfContFlag = true;
@@ -549,7 +555,9 @@ public class SubContrRecordValidator {
 				}
 
 				String ddoSerialNumInSd = CommonValidation.trimInnerSpaces(ddoSerialNumberInSD);	
-				if(CommonValidation.isInt(ddoSerialNumInSd)) {
+				if(ddoSerialNumberInSD.equals(FvuConstants.FIELD_NULL) || ddoSerialNumberInSD.equals("^") || ddoSerialNumberInSD.length() > 9) {
+					// already reported above as empty or too long
+				} else if(CommonValidation.isInt(ddoSerialNumInSd)) {
 					
 					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_4,204002,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
@@ -619,6 +627,8 @@ public class SubContrRecordValidator {
 					if(Integer.parseInt(sdSerialNo.trim()) != previousSDSrNo + 1) {
 						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[5],204004,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
+						// the sequence goes on from this serial, so only the break is reported
+						previousSDSrNo = Integer.parseInt(sdSerialNo.trim());
 					} else {
 						previousSDSrNo = Integer.parseInt(sdSerialNo.trim());
 					}
@@ -909,10 +919,10 @@ public class SubContrRecordValidator {
 						tierOneSDAmountSelf = new BigDecimal(objReadSD.tierOneSelfContribution.trim());
 						totalAmountInSDRecord = tierOneSDAmountGovt.add(tierOneSDAmountSelf);
 
-						// BigDecimal.equals compares scale as well as value. With govt "60.50" and
-						// self "39.50" the sum is 100.00, so a total of "100.00" passes while
-						// "100" or "100.0" reports the sector-prefixed 204016.
-						if (!totalAmount.equals(totalAmountInSDRecord)) {
+						// compareTo ignores scale, so with govt "60.50" and self "39.50" a total
+						// of "100", "100.0" or "100.00" passes, and any other total reports the
+						// sector-prefixed 204016.
+						if (totalAmount.compareTo(totalAmountInSDRecord) != 0) {
 							listErrorVO.add(new PAOContrErrorFileVO(
 									FvuConstants.PAO_SD_FIELD[10], Integer
 											.parseInt(objReadSD.sectorCategory
@@ -1485,7 +1495,7 @@ public class SubContrRecordValidator {
 				else if (contributionType.equals("UT1")) {
 				
 					if(pranListReg.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204064,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204066,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					}
 					else if(pranListArr.containsKey(subscriberPRAN)) {

@@ -81,6 +81,24 @@ public class SubContrFileFormatValidatorTest {
 	}
 
 	@Test
+	public void aDDOSerialFaultIsReportedOnceAndATotalMatchesItsPartsWhateverItsDecimals() throws Exception {
+		assertEquals(Arrays.asList("3:204001", "4:204005"), validate(FH_P, DH,
+				"3^SD^1^^1^110000000018^1400.00^1000.00^^2400.00^C^07^2026^^",
+				"4^SD^1^9999999999^2^110000000026^1400.00^1000.00^^2400.00^C^07^2026^^",
+				sd(5, 3, "110000000034", "1400.00", "1000.00", "2400", "C", "07", "2026", "")));
+		objReadSD = new SubContrFileFormatValidator();
+		assertEquals(Arrays.asList(), validate(FH_P, "2^DH^1^9999999999^7654321^1^1400.00^1000.00^^",
+				sd(3, 1, "110000000018", "1400.00", "1000.00", "2400.00", "C", "07", "2026", "")));
+	}
+
+	@Test
+	public void type1RulesOfAUUploadHoldForType1RecordsAlone() throws Exception {
+		assertEquals(Arrays.asList(), validate("1^FH^U^1234567^1^15072026^A^07^2026^^^", DH,
+				sd(3, 1, "110000000018", "100.00", "0.00", "100.00", "1", "07", "2026", "Arrear of July"),
+				sd(4, 2, "110000000026", "0.00", "100.00", "100.00", "UT1", "", "", "")));
+	}
+
+	@Test
 	public void crossRecordConflicts() throws Exception {
 		assertEquals(Arrays.asList("4:204014"), validate(FH_P, DH,
 				sd(3, 1, "110000000018", "1400.00", "1000.00", "2400.00", "C", "07", "2026", ""),
@@ -95,6 +113,10 @@ public class SubContrFileFormatValidatorTest {
 				sd(4, 2, "110000000018", "0.00", "100.00", "100.00", "S", "PFM002", "", ""),
 				sd(5, 3, "110000000018", "0.00", "100.00", "100.00", "S", "PFM003", "", ""),
 				sd(6, 4, "110000000018", "0.00", "100.00", "100.00", "S", "PFM004", "", "")));
+		objReadSD = new SubContrFileFormatValidator();
+		assertEquals(Arrays.asList("4:204066"), validate("1^FH^Z^1234567^1^15072026^A^07^2026^^^", DH,
+				sd(3, 1, "110000000018", "1400.00", "1000.00", "2400.00", "C", "07", "2026", ""),
+				sd(4, 2, "110000000018", "0.00", "1000.00", "1000.00", "UT1", "", "", "")));
 	}
 
 	@Test
