@@ -627,11 +627,9 @@ public class SubContrRecordValidator {
 					if(Integer.parseInt(sdSerialNo.trim()) != previousSDSrNo + 1) {
 						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[5],204004,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
-						// the sequence goes on from this serial, so only the break is reported
-						previousSDSrNo = Integer.parseInt(sdSerialNo.trim());
-					} else {
-						previousSDSrNo = Integer.parseInt(sdSerialNo.trim());
 					}
+					// the sequence goes on from this serial, so a break is reported once
+					previousSDSrNo = Integer.parseInt(sdSerialNo.trim());
 				}
 			}
 			if(subscriberPRAN.equals(FvuConstants.FIELD_NULL) || subscriberPRAN.equals("^")) {
