@@ -463,7 +463,7 @@ public class SubContrRecordValidator {
 
 			objReadSD.invalidSdCaretCount = true;
 			// total 15 fields are there so 14 carets are there.
-			listErrorVO.add(new PAOContrErrorFileVO("-", 204000,"Subscriber Detail Record", objReadSD.ddoSerialNo,"-","-", objReadSD.lineNo+"" , "-"));
+			listErrorVO.add(new PAOContrErrorFileVO("-", FvuConstants.PEF_4000,"Subscriber Detail Record", objReadSD.ddoSerialNo,"-","-", objReadSD.lineNo+"" , "-"));
 		}
 
 		// if carret count is correct then only the below operations will be performed.
@@ -471,11 +471,11 @@ public class SubContrRecordValidator {
 		if(!objReadSD.invalidSdCaretCount) {
 
 			if (objReadSD.lineNo.equals(FvuConstants.FIELD_NULL) || objReadSD.lineNo.equals("^")) {
-				listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[1], 204001,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+				listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[1], FvuConstants.PEF_4001,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				objReadSD.lineNo="-"; 
 			} else {
 				if(objReadSD.lineNo.trim().length() > 9 || objReadSD.lineNo.length() > 9) {
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[1],204005,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[1],FvuConstants.PEF_4005,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				
 				} else if(objReadSD.lineNo.length() <= 9) {
 					String sdLineNum = CommonValidation.trimInnerSpaces(objReadSD.lineNo);
@@ -483,59 +483,59 @@ public class SubContrRecordValidator {
 					// false result goes on to Integer.parseInt below. The amount fields follow the
 					// same pattern with isDecimalNumber.
 					if(CommonValidation.isInt(sdLineNum)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[1],204002,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[1],FvuConstants.PEF_4002,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} else if(!sdLineNum.equals(objReadSD.lineNo)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[1],204003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[1],FvuConstants.PEF_4003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} else if(Integer.parseInt(objReadSD.lineNo.trim()) != lineCountP) {  //record count mismatch
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[1],204004,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[1],FvuConstants.PEF_4004,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					}
 				} else {   // i.e. has space
 					
 					if (objReadSD.lineNo.trim().length() != objReadSD.lineNo.length()) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[1],204003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[1],FvuConstants.PEF_4003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} 
 				}
 			}
 
 			if(objReadSD.recType.equals(FvuConstants.FIELD_NULL) || objReadSD.recType.equals("^")) {
-				listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[2],204001,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+				listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[2],FvuConstants.PEF_4001,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				
 			} else {
 				if (!objReadSD.recType.equals("SD")) {
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[2],204006,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[2],FvuConstants.PEF_4006,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
 				}
 			}
 			if(objReadSD.batchNo.equals(FvuConstants.FIELD_NULL) || objReadSD.batchNo.equals("^")) {
 
-				listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[3],204001,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+				listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[3],FvuConstants.PEF_4001,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				
 			} else {
 
 				if(objReadSD.batchNo.trim().length() > 9 || objReadSD.batchNo.length() > 9) {
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[3],204005,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[3],FvuConstants.PEF_4005,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
 				
 				} else if(objReadSD.batchNo.length() <= 9) {
 					String sdBatchNumber = CommonValidation.trimInnerSpaces(objReadSD.batchNo);	
 						if(CommonValidation.isInt(sdBatchNumber)) {
-							listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[3],204002,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+							listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[3],FvuConstants.PEF_4002,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 							
 						} else if(!sdBatchNumber.equals(objReadSD.batchNo)) {
-							listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[3],204003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+							listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[3],FvuConstants.PEF_4003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 							
 						} else if(Integer.parseInt(objReadSD.batchNo.trim()) != 1) {
-							listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[3],204007,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+							listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[3],FvuConstants.PEF_4007,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 							
 						}
 					
 				} else {
 					if (objReadSD.batchNo.trim().length() != objReadSD.batchNo.length()) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[3],204003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[3],FvuConstants.PEF_4003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					}
 				}	
@@ -544,12 +544,12 @@ public class SubContrRecordValidator {
 			// All DDO serial checks are skipped when objReadSD.inValidfirstDDOSerialNo is set.
 			if(!objReadSD.inValidfirstDDOSerialNo) {
 				if(ddoSerialNumberInSD.equals(FvuConstants.FIELD_NULL) || ddoSerialNumberInSD.equals("^")) {
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_4,204001,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_4,FvuConstants.PEF_4001,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
 				} else {
 					if(ddoSerialNumberInSD.trim().length() > 9 || ddoSerialNumberInSD.length() > 9) {
 						
-						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_4,204005,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_4,FvuConstants.PEF_4005,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} 
 				}
@@ -559,13 +559,13 @@ public class SubContrRecordValidator {
 					// already reported above as empty or too long
 				} else if(CommonValidation.isInt(ddoSerialNumInSd)) {
 					
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_4,204002,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_4,FvuConstants.PEF_4002,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
 				} else if(!ddoSerialNumInSd.equals(ddoSerialNumberInSD)) {
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_4,204003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_4,FvuConstants.PEF_4003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
 				} else if(ddoSerialNumberInSD.trim().length() != ddoSerialNumberInSD.length()) {
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_4,204003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_4,FvuConstants.PEF_4003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
 				} else if(!objReadSD.invalidDdoCaretCount) {
 					if(Integer.parseInt(ddoSerialNumInSd.trim()) != Integer.parseInt(objReadSD.ddoSerialNo.trim()) ) {
@@ -573,7 +573,7 @@ public class SubContrRecordValidator {
 						// back to an int. If sectorCategory is the string "2", the code is
 						// 2204018. Sector values of up to three digits keep the result within int
 						// range.
-						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_4,Integer.parseInt(objReadSD.sectorCategory + 204018 + ""),"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_4,Integer.parseInt(objReadSD.sectorCategory + FvuConstants.PEF_4018 + ""),"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					}
 				} 
@@ -585,13 +585,13 @@ public class SubContrRecordValidator {
 				// Nothing in this class resets inValidfirstSerialNo. Once any serial fails, the
 				// sequence check below is skipped for every later record handled by this instance.
 				inValidfirstSerialNo = true;
-				listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[5],204001,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+				listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[5],FvuConstants.PEF_4001,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				
 				previousSDSrNo++;
 			} else {
 				if(sdSerialNo.trim().length() > 9 || sdSerialNo.length() > 9) {
 					inValidfirstSerialNo = true;
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[5],204005,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[5],FvuConstants.PEF_4005,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
 					previousSDSrNo++;
 					
@@ -599,33 +599,33 @@ public class SubContrRecordValidator {
 				
 				else if(CommonValidation.isInt(sdSerialNo)){
 					inValidfirstSerialNo = true;
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[5],204002,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[5],FvuConstants.PEF_4002,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
 					previousSDSrNo++;
 				} 
 
 				else if(sdSerialNo.trim().length() != sdSerialNo.length()) {
 					inValidfirstSerialNo = true;
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[5],204003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[5],FvuConstants.PEF_4003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
 					previousSDSrNo++;
 				} 
 				
 				else if(Integer.parseInt(sdSerialNo.trim()) < 1) {
 					inValidfirstSerialNo = true;
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[5],204008,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[5],FvuConstants.PEF_4008,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				} else if(objReadSD.totalNoOfSDRead == 1) {
 					firstSDSrNo = Integer.parseInt(sdSerialNo.trim());
 					if(firstSDSrNo != 1) {
 						inValidfirstSerialNo = true;
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[5],204008,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[5],FvuConstants.PEF_4008,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} else {
 						previousSDSrNo = Integer.parseInt(sdSerialNo.trim());
 					}
 				} else if(objReadSD.totalNoOfSDRead > 1 && !inValidfirstSerialNo && !objReadSD.invalidSdCaretCount) {
 					if(Integer.parseInt(sdSerialNo.trim()) != previousSDSrNo + 1) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[5],204004,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[5],FvuConstants.PEF_4004,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					}
 					// the sequence goes on from this serial, so a break is reported once
@@ -633,24 +633,24 @@ public class SubContrRecordValidator {
 				}
 			}
 			if(subscriberPRAN.equals(FvuConstants.FIELD_NULL) || subscriberPRAN.equals("^")) {
-				listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[6],204001,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+				listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[6],FvuConstants.PEF_4001,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				
 			} else {
 				// A PRAN must be exactly 12 unpadded characters. The isInt check comes before
 				// Long.parseLong, and twelve digits always fit in a long. An all-zero PRAN and a
 				// failed NCRMod11Algorithm check share code 204002.
 				if(subscriberPRAN.trim().length() != 12 || subscriberPRAN.length() != 12) {
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[6],204013,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[6],FvuConstants.PEF_4013,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
 				} 
 				else if(CommonValidation.isInt(subscriberPRAN)) {
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[6],204002,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[6],FvuConstants.PEF_4002,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
 				} else if(Long.parseLong(subscriberPRAN) == 0) {
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[6],204002,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[6],FvuConstants.PEF_4002,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
 				} else if(!NCRMod11Algorithm.isValidNumber(subscriberPRAN)) {
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[6],204002,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[6],FvuConstants.PEF_4002,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
 				} 
 			}
@@ -658,51 +658,51 @@ public class SubContrRecordValidator {
 			
 			if(objReadSD.tierOneGovtContribution.equals(FvuConstants.FIELD_NULL) || objReadSD.tierOneGovtContribution.equals("^")) {
 				objReadSD.inValidContributionAmt=true;
-				listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_7,204001,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+				listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_7,FvuConstants.PEF_4001,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				
 			} else {
 				if(objReadSD.tierOneGovtContribution.trim().length() > 21 || objReadSD.tierOneGovtContribution.length() > 21) {
 					objReadSD.inValidContributionAmt=true;
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_7,204005,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_7,FvuConstants.PEF_4005,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
 				} 
 				
 				else if (CommonValidation.checkTabSpaces(objReadSD.tierOneGovtContribution)) {
 					objReadSD.inValidContributionAmt=true;
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_7,204003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_7,FvuConstants.PEF_4003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
 				} else if(CommonValidation.isDecimalNumber(objReadSD.tierOneGovtContribution)) {
 					objReadSD.inValidContributionAmt=true;
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_7,204002,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_7,FvuConstants.PEF_4002,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
 				} else if(objReadSD.tierOneGovtContribution.trim().length() != objReadSD.tierOneGovtContribution.length()) {
 					objReadSD.inValidContributionAmt=true;
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_7,204003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_7,FvuConstants.PEF_4003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
 				} else if ((objReadSD.uploadBy.equals("OT") || objReadSD.uploadBy.equals("PT")) && (objReadSD.uploadBy.equals("PT") || objReadSD.uploadBy.equals("OT")) && (Double.parseDouble(objReadSD.tierOneGovtContribution)!=0 )) {
 					// TTS files must not carry a government contribution
 					objReadSD.inValidContributionAmt=true;
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[17],204025,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[17],FvuConstants.PEF_4025,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				} 		
 				else if (objReadSD.uploadBy.equals("T") && contributionType.equals("S")&& Double.parseDouble(objReadSD.tierOneGovtContribution)!=0) {
 					//	Transfer file should not have govt contribution
 					objReadSD.inValidContributionAmt=true;
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_7,204025,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_7,FvuConstants.PEF_4025,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				} 
 				else if(objReadSD.uploadBy.equals("U") && contributionType.equals("T")
 						&& Double.parseDouble(objReadSD.tierOneGovtContribution) != 0) {
 					objReadSD.inValidContributionAmt = true;
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_7,204025,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_7,FvuConstants.PEF_4025,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				}
 				else if(objReadSD.uploadBy.equals("U") && contributionType.equals("V")
 					&& Double.parseDouble(objReadSD.tierOneGovtContribution) != 0) {
 						objReadSD.inValidContributionAmt = true;
-						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_7,204074,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_7,FvuConstants.PEF_4074,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 				}
 				else if(objReadSD.uploadBy.equals("U") && totGovtContrFlag && (Double.parseDouble(objReadSD.tierOneGovtContribution) == 0)) {
 					objReadSD.inValidContributionAmt = true;
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_7,204025,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_7,FvuConstants.PEF_4025,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				}else{
 				
 					// Reached only when no rule above fired, so the bean never receives a rejected
@@ -774,7 +774,7 @@ public class SubContrRecordValidator {
 							System.out.println("inValid ContributionAmt");
 							objReadSD.inValidContributionAmt = true;
 							
-							listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_8,205015,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+							listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_8,FvuConstants.PEF_5015,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 							//setting error 205015
 						}
 					}
@@ -783,27 +783,27 @@ public class SubContrRecordValidator {
 
 			if(objReadSD.tierOneSelfContribution.equals(FvuConstants.FIELD_NULL) || objReadSD.tierOneSelfContribution.equals("^")) {
 				objReadSD.inValidContributionAmt=true;
-				listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_8,204001,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+				listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_8,FvuConstants.PEF_4001,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				
 			} else {
 				if(objReadSD.tierOneSelfContribution.trim().length() > 21 || objReadSD.tierOneSelfContribution.length() > 21) {
 					objReadSD.inValidContributionAmt = true;
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_8,204005,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_8,FvuConstants.PEF_4005,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				} 
 				else if(CommonValidation.checkTabSpaces(objReadSD.tierOneSelfContribution)) {
 					objReadSD.inValidContributionAmt = true;
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_8,204003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_8,FvuConstants.PEF_4003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				} else if(CommonValidation.isDecimalNumber(objReadSD.tierOneSelfContribution)) {
 					objReadSD.inValidContributionAmt = true;
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_8,204002,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_8,FvuConstants.PEF_4002,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				}
 				else if(objReadSD.tierOneSelfContribution.trim().length() != objReadSD.tierOneSelfContribution.length()) {
 					objReadSD.inValidContributionAmt = true;
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_8,204003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_8,FvuConstants.PEF_4003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				} 
 				else if(utilityLevel!=5 && tier1SelfContFlag && contributionType.equals("1") && Double.parseDouble(objReadSD.tierOneSelfContribution)!=0) {
 					objReadSD.inValidContributionAmt = true;
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_8,205007
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_8,FvuConstants.PEF_5007
 							,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));	
 					
 				}
@@ -824,7 +824,7 @@ public class SubContrRecordValidator {
 				objReadSD.inValidContributionAmt = true;
 				listErrorVO
 						.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_7,
-								204026, "Subscriber Detail Record",
+								FvuConstants.PEF_4026, "Subscriber Detail Record",
 								ddoSerialNumberInSD, sdSerialNo, subscriberPRAN,
 								objReadSD.lineNo + "", "-"));
 			}
@@ -833,40 +833,40 @@ public class SubContrRecordValidator {
 			// was read as the PFM id.
 			if(!objReadSD.uploadBy.equals("Z") && !objReadSD.uploadBy.equals("OT") && !objReadSD.uploadBy.equals("PT")){
 				if(!tierTwoSelfContributionOfSD.equals(FvuConstants.FIELD_NULL) && !tierTwoSelfContributionOfSD.equals("^")) {
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[9],204017,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[9],FvuConstants.PEF_4017,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				}
 			}
 			else if (objReadSD.uploadBy.equals("Z") && !tierTwoSelfContributionOfSD.equals(FvuConstants.FIELD_NULL) && !tierTwoSelfContributionOfSD.equals("^")) {
 				if(CommonValidation.checkTabSpaces(tierTwoSelfContributionOfSD)) {
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[21],204003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[21],FvuConstants.PEF_4003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
 				}	else if(tierTwoSelfContributionOfSD.trim().equals("")) {
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[21],204002,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[21],FvuConstants.PEF_4002,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
 				}else if(CommonValidation.isInt(tierTwoSelfContributionOfSD)) {
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[21],204002,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[21],FvuConstants.PEF_4002,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
 				} else if(tierTwoSelfContributionOfSD.trim().length() == 17 && tierTwoSelfContributionOfSD.length() == 17) {
 					
 					if(Long.parseLong(tierTwoSelfContributionOfSD.trim()) == 0) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[21],204002,"Subscriber Detail Record",	ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo + "", "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[21],FvuConstants.PEF_4002,"Subscriber Detail Record",	ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo + "", "-"));
 						
 					} else if(tierTwoSelfContributionOfSD.substring(0, 2).equals("12")) {
 						
 						if (CommonValidation.validateAIN(tierTwoSelfContributionOfSD.substring(2, 9))) {
 							// all ok
 						} else {
-							listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[21],204002,"Subscriber Detail Record",	ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo + "", "-"));
+							listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[21],FvuConstants.PEF_4002,"Subscriber Detail Record",	ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo + "", "-"));
 							
 						}
 
 					} else {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[21],204002,"Subscriber Detail Record",	ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo + "", "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[21],FvuConstants.PEF_4002,"Subscriber Detail Record",	ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo + "", "-"));
 						
 					}
 
 				}else {
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[21],204023,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[21],FvuConstants.PEF_4023,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
 				}		
 			}
@@ -875,34 +875,34 @@ public class SubContrRecordValidator {
 			BigDecimal tierOneSDAmountSelf = null;
 			BigDecimal totalAmountInSDRecord = null;
 			if(totalOfContributionsInSD.equals(FvuConstants.FIELD_NULL) || totalOfContributionsInSD.equals("^")) {
-				listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[10],204001,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+				listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[10],FvuConstants.PEF_4001,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				
 			} else {
 				if(totalOfContributionsInSD.trim().length() > 21 || totalOfContributionsInSD.length() > 21) {
 					
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[10],204005,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[10],FvuConstants.PEF_4005,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
 				}
 				else if (CommonValidation.checkTabSpaces(totalOfContributionsInSD)) {
 						
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[10],204003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[10],FvuConstants.PEF_4003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 				} 
 				
 				else if(CommonValidation.isDecimalNumber(totalOfContributionsInSD)) {
 						
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[10],204002,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[10],FvuConstants.PEF_4002,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 				} 
 				
 				
 				else if (totalOfContributionsInSD.trim().length() != totalOfContributionsInSD.length()) {
 					
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[10],204003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[10],FvuConstants.PEF_4003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
 				}else if(new BigDecimal(totalOfContributionsInSD).compareTo(new BigDecimal(0))==0) {
 					
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[10],202031,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[10],FvuConstants.PEF_2031,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
 				}
 					
@@ -924,7 +924,7 @@ public class SubContrRecordValidator {
 							listErrorVO.add(new PAOContrErrorFileVO(
 									FvuConstants.PAO_SD_FIELD[10], Integer
 											.parseInt(objReadSD.sectorCategory
-													+ 204016 + ""),
+													+ FvuConstants.PEF_4016 + ""),
 									"Subscriber Detail Record",
 									ddoSerialNumberInSD, sdSerialNo,
 									subscriberPRAN, objReadSD.lineNo + "", "-"));
@@ -936,7 +936,7 @@ public class SubContrRecordValidator {
 			}
 
 			if(contributionType.equals(FvuConstants.FIELD_NULL) || contributionType.equals("^")) {
-				listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204001,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+				listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4001,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				
 			} 
 			else {
@@ -944,23 +944,23 @@ public class SubContrRecordValidator {
 				// and C. arrRegAdhUT1UT2Flag allows A, C, 0, UT1, UT2, V and T. uosTier2Flag
 				// allows S, U, T, 1, UT1, UT2, UM1, UM2 and V. OT and PT uploads allow only S.
 				if(arrRegFlag && (!contributionType.equals("A") && !contributionType.equals("C"))) {
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],Integer.parseInt(objReadSD.sectorCategory + 204009 + ""),"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],Integer.parseInt(objReadSD.sectorCategory + FvuConstants.PEF_4009 + ""),"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
 				
 				} else if(arrRegAdhUT1UT2Flag && (!contributionType.equals("A") && !contributionType.equals("C")&& !contributionType.equals("0") && !contributionType.equals("UT1") && !contributionType.equals("UT2") && !contributionType.equals("V") && !contributionType.equals("T"))) {
 				
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],Integer.parseInt(objReadSD.sectorCategory + 204009 + ""),"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],Integer.parseInt(objReadSD.sectorCategory + FvuConstants.PEF_4009 + ""),"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				} else if(uosTier2Flag && ( !contributionType.equals("S") && !contributionType.equals("U") && !contributionType.equals("T") && !contributionType.equals("1") && !contributionType.equals("UT1") && !contributionType.equals("UT2") && !contributionType.equals("UM1") && !contributionType.equals("UM2") && !contributionType.equals("V"))) {
 				
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],Integer.parseInt(objReadSD.sectorCategory + 204009 + ""),"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],Integer.parseInt(objReadSD.sectorCategory + FvuConstants.PEF_4009 + ""),"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				}
 				else if ((objReadSD.uploadBy.equals("OT") || objReadSD.uploadBy.equals("PT")) && !contributionType.equals("S")) {
 				
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],Integer.parseInt(objReadSD.sectorCategory + 205012 + ""),"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],Integer.parseInt(objReadSD.sectorCategory + FvuConstants.PEF_5012 + ""),"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				}
 			}
 			if(contributionType.equals(FvuConstants.FIELD_NULL) || contributionType.equals("^")) {
-				listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204001,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+				listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4001,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				
 			} 
 			
@@ -968,7 +968,7 @@ public class SubContrRecordValidator {
 			// contribution.
 			if(objReadSD.uploadBy.equals("U") && (contributionType.equals("UT1") || contributionType.equals("UT2") || contributionType.equals("UM1") || contributionType.equals("UM2")) && !objReadSD.inValidContributionAmt && Double.parseDouble(objReadSD.tierOneGovtContribution) != 0) {
 				objReadSD.inValidContributionAmt = true;
-				listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[17],Integer.parseInt(objReadSD.sectorCategory + 204027 + ""),"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+				listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[17],Integer.parseInt(objReadSD.sectorCategory + FvuConstants.PEF_4027 + ""),"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				
 			}
 			
@@ -978,25 +978,25 @@ public class SubContrRecordValidator {
 				
 				if(objReadSD.fileFlag.equals("M") && !contributionType.equals("C"))
 				{
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204075,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4075,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				}
 				
 				if(objReadSD.fileFlag.equals("A") && (!contributionType.equals("A") && !contributionType.equals("C")) )
 				{
-					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204076,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4076,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				}
 				
 			}
 			// A PFM id is required for S records of T uploads and for every PT or OT record.
 			if (( (PFMForTTSFlag && contributionType.equals("S")) || objReadSD.uploadBy.equals("PT") || objReadSD.uploadBy.equals("OT")) && (contributionPFM.equals(FvuConstants.FIELD_NULL) || contributionPFM.equals("^"))) {
 				PFMinvalid=true;
-				listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12,204001,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+				listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12,FvuConstants.PEF_4001,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 				
 			}
 			if( ((PFMForTTSFlag && contributionType.equals("S")) || objReadSD.uploadBy.equals("PT") || objReadSD.uploadBy.equals("OT")) && !contributionPFM.equals(FvuConstants.FIELD_NULL) && !contributionPFM.equals("^")){	
 				if (contributionPFM.trim().length() != contributionPFM.length()) {
 					PFMinvalid=true;
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12, 204003,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12, FvuConstants.PEF_4003,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 					
 				}
 				// The PFM id must be exactly six unpadded characters beginning with "PFM" in any
@@ -1005,27 +1005,27 @@ public class SubContrRecordValidator {
 				if( contributionPFM.trim().length() != 6 || contributionPFM.length()!= 6)
 				{
 					PFMinvalid=true;
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12, 205009,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12, FvuConstants.PEF_5009,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 				}
 				
 				if(!contributionPFM.regionMatches(true, 0, "PFM", 0, 3))
 				{
 					PFMinvalid=true;
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12, 205010,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12, FvuConstants.PEF_5010,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 					
 				}
 			}
 			
 			// For S records of T uploads, field 13 must be empty.
 			if (objReadSD.uploadBy.equals("T") && contributionType.equals("S") && (!contributionYear.equals(FvuConstants.FIELD_NULL) )&& (!contributionYear.equals("^"))) {
-				listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_13,	204017, "Subscriber Detail Record", ddoSerialNumberInSD, sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+				listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_13,	FvuConstants.PEF_4017, "Subscriber Detail Record", ddoSerialNumberInSD, sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 			}
 			
 			if( monYearFlag  && contributionType.equals("C")) {
 				if( contributionmonth.equals(FvuConstants.FIELD_NULL) || contributionmonth.equals("^"))
 				{
 					invalidMonth = true;
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12, 204001,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12, FvuConstants.PEF_4001,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 					
 				}
 			}
@@ -1042,7 +1042,7 @@ public class SubContrRecordValidator {
 				{}else
 				{
 					invalidMonth = true;
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12, 204017,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12, FvuConstants.PEF_4017,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 					
 				}
 			}
@@ -1051,23 +1051,23 @@ public class SubContrRecordValidator {
 			if(monYearFlag && !contributionmonth.equals(FvuConstants.FIELD_NULL) && !contributionmonth.equals("^")){
 				if(contributionmonth.trim().length() != contributionmonth.length()) {
 					invalidMonth = true;				
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12, 204003,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12, FvuConstants.PEF_4003,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 					
 				} 
 				
 				else if(contributionmonth.trim().length() == 2 && contributionmonth.length() == 2) {
 					if(CommonValidation.isInt(contributionmonth)) {
 						invalidMonth = true;				
-						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12, 204002,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12, FvuConstants.PEF_4002,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 						
 					} else if(Integer.parseInt(contributionmonth) < 1 || Integer.parseInt(contributionmonth) > 12) {
 						invalidMonth = true;				
-						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12, 204019,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12, FvuConstants.PEF_4019,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 						
 					}
 				} else {
 					invalidMonth = true;
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12, 204010,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12, FvuConstants.PEF_4010,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 					
 				}
 				
@@ -1075,7 +1075,7 @@ public class SubContrRecordValidator {
 					// Compared as text, so "07" does not match a fileMonth of "7".
 					if(objReadSD.fileFlag.equals("M") && !objReadSD.fileMonth.equals(contributionmonth)) {
 						invalidMonth = true;
-						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12,204077,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo + "", "-"));	
+						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12,FvuConstants.PEF_4077,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo + "", "-"));	
 					}
 				}
 			}
@@ -1084,7 +1084,7 @@ public class SubContrRecordValidator {
 			if(monYearFlag && (contributionType.equals("C") ||contributionType.equals("1") )) {
 				if( contributionYear.equals(FvuConstants.FIELD_NULL) || contributionYear.equals("^"))
 				{
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_13, 204001,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_13, FvuConstants.PEF_4001,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 					
 				}
 			}
@@ -1100,7 +1100,7 @@ public class SubContrRecordValidator {
 				if( contributionYear.equals(FvuConstants.FIELD_NULL) || contributionYear.equals("^"))
 				{}else
 				{
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_13, 204017,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_13, FvuConstants.PEF_4017,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 					
 				}
 			}
@@ -1108,13 +1108,13 @@ public class SubContrRecordValidator {
 			if(monYearFlag && !contributionYear.equals(FvuConstants.FIELD_NULL) && !contributionYear.equals("^")){
 				
 				if(contributionYear.trim().length() != contributionYear.length()) {
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_13, 204003,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_13, FvuConstants.PEF_4003,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 					
 				} 
 				
 				else if(contributionYear.trim().length() == 4 && contributionYear.length() == 4) {
 					if(CommonValidation.isInt(contributionYear)) {
-						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_13, 204002,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_13, FvuConstants.PEF_4002,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 						
 					} else {
 						
@@ -1135,23 +1135,23 @@ public class SubContrRecordValidator {
 							// During June currentMonth is 5, so month "07" of the current year
 							// reports 204022 and "06" passes.
 							if(monthOfContribution > currentMonth + 1) {
-								listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12, 204022,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+								listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_12, FvuConstants.PEF_4022,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 								
 							}
 						} else if(yearOfContribution < contUplodYear) { // error that year cannot be less than 2003
-							PAOContrErrorFileVO paoContrErrorVO = new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_13, 204015,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-");
+							PAOContrErrorFileVO paoContrErrorVO = new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_13, FvuConstants.PEF_4015,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-");
 							// The lower limit travels with the error as " 2003" for the message
 							// text.
 							paoContrErrorVO.setErrorCodeStr(" " + contUplodYear);
 							listErrorVO.add(paoContrErrorVO);
 						} else if(yearOfContribution > currentYear ) { // error that year cannot be later than current year
-							listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_13, 204020,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+							listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_13, FvuConstants.PEF_4020,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 							
 						}
 						
 					}
 				} else {
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_13, 204011,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_13, FvuConstants.PEF_4011,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 					
 				}
 				
@@ -1159,7 +1159,7 @@ public class SubContrRecordValidator {
 					// Compared as text with fileYear, so the two must match character for
 					// character.
 					if(objReadSD.fileFlag.equals("M") && !objReadSD.fileYear.equals(contributionYear)) {
-						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_13,204078,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo + "", "-"));	
+						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_13,FvuConstants.PEF_4078,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo + "", "-"));	
 					}
 				}
 			}
@@ -1170,13 +1170,13 @@ public class SubContrRecordValidator {
 			if(remarksFlag && (contributionType.equals("C"))) {
 				if (!remarks.equals(FvuConstants.FIELD_NULL) && !remarks.equals("^")) {
 					if (CommonValidation.checkTabSpaces(remarks)) {						
-						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, 204003,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, FvuConstants.PEF_4003,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 						
 					} else if (remarks.trim().length() > 75|| remarks.length() > 75) {
-						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, 204005,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, FvuConstants.PEF_4005,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 						
 					} else if (remarks.trim().equals("")) {
-						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, 204002,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, FvuConstants.PEF_4002,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 						
 					}
 				}
@@ -1184,26 +1184,26 @@ public class SubContrRecordValidator {
 				if (!remarks.equals(FvuConstants.FIELD_NULL) && !remarks.equals("^")) {
 					if (CommonValidation.checkTabSpaces(remarks)) {						
 						
-						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, 204003,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, FvuConstants.PEF_4003,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 						
 					} else if (remarks.trim().length() > 75|| remarks.length() > 75) {
-						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, 204005,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, FvuConstants.PEF_4005,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 						
 					} else if (remarks.trim().equals("")) {
-						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, 204002,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, FvuConstants.PEF_4002,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 						
 					}
 				}else{
-					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, 204001,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, FvuConstants.PEF_4001,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 					
 				}
 			}else if(objReadSD.uploadBy.equals("Z") && contributionType.equals("0")) {
 				if (!remarks.equals(FvuConstants.FIELD_NULL) && !remarks.equals("^")) {
 					if (CommonValidation.checkTabSpaces(remarks)) {						
-						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, 204003,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, FvuConstants.PEF_4003,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 						
 					} else if (remarks.trim().length() > 75|| remarks.length() > 75) {
-						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, 204005,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, FvuConstants.PEF_4005,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 						
 					}
 				}
@@ -1214,24 +1214,24 @@ public class SubContrRecordValidator {
 				// reports 204023.
 				if( !remarks.equals(FvuConstants.FIELD_NULL) && !remarks.equals("^")) {
 					if (CommonValidation.checkTabSpaces(remarks)) {						
-						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, 204003,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, FvuConstants.PEF_4003,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 						
 					}  else if(CommonValidation.isInt(remarks)) {
-						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, 204002,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, FvuConstants.PEF_4002,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 						
 					} else if(remarks.trim().length() == 17 && remarks.length() == 17) {
 						if(Long.parseLong(remarks.trim()) == 0) {
-							listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, 204002,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+							listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, FvuConstants.PEF_4002,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 							
 						} else if(!remarks.trim().equals("") && !remarks.substring(0, 2).equals("12")) {
-							listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, 204002,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+							listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, FvuConstants.PEF_4002,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 							
 						} else if(!objReadSD.invalidDdoCaretCount && !objReadSD.invalidTAN && (!remarks.substring(2, 9).equals(objReadSD.ddoId))) {
-							listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, 204002,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+							listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, FvuConstants.PEF_4002,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 							
 						}
 					} else {
-						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, 204023,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_14, FvuConstants.PEF_4023,"Subscriber Detail Record", ddoSerialNumberInSD,	sdSerialNo, subscriberPRAN, objReadSD.lineNo + "", "-"));
 						
 					}
 				}
@@ -1249,7 +1249,7 @@ public class SubContrRecordValidator {
 
 					if(ddoIdPranContribMonthYearType.contains(combineAll)) {
 
-						listErrorVO.add(new PAOContrErrorFileVO("-",204014,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO("-",FvuConstants.PEF_4014,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 	
 					} else {
 						ddoIdPranContribMonthYearType.add(combineAll);
@@ -1263,7 +1263,7 @@ public class SubContrRecordValidator {
 				// so the joined key cannot merge two different records.
 				String combineAckIdPranTiertype =remarks+subscriberPRAN+contributionType;
 				if(ackIdPranTierType.contains(combineAckIdPranTiertype)) {
-					listErrorVO.add(new PAOContrErrorFileVO("-",204024,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+					listErrorVO.add(new PAOContrErrorFileVO("-",FvuConstants.PEF_4024,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
 				}else
 				{
@@ -1284,7 +1284,7 @@ public class SubContrRecordValidator {
 					if(countPRANForPFM.containsKey(subscriberPRAN)) {
 						if(countPRANForPFM.get(subscriberPRAN) >= 3)
 						{
-							listErrorVO.add(new PAOContrErrorFileVO("-",205014,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+							listErrorVO.add(new PAOContrErrorFileVO("-",FvuConstants.PEF_5014,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 							
 						}else
 						{
@@ -1307,7 +1307,7 @@ public class SubContrRecordValidator {
 					// For U uploads each of UT1, UT2, UM1 and UM2 may appear only once per PRAN,
 					// and Z uploads limit UT1 and UT2 the same way.
 					if(pranContrType.contains(combinePranContrType)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204028,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4028,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					}
 					else
@@ -1322,7 +1322,7 @@ public class SubContrRecordValidator {
 					String combinePranContrType = subscriberPRAN+contributionType;
 
 					if(pranContrType.contains(combinePranContrType)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204028,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4028,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					}
 					else
@@ -1341,10 +1341,10 @@ public class SubContrRecordValidator {
 		
 				if (contributionType.equals("U")) {
 					if(pranListFreezeT1.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204029,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4029,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} else if(pranListFreezeMon1.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204030,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4030,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} else {
 						pranListT1.put(subscriberPRAN, "U");
@@ -1352,17 +1352,17 @@ public class SubContrRecordValidator {
 				}
 				else if (contributionType.equals("T")) {
 					if(pranListFreezeT1.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204031,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4031,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} else if(pranListFreezeMon1.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204032,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4032,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} 
 					else if(pranListFreezeMon2.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204040,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4040,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} else if(pranListFreezeT2.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204033,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4033,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} else {
 						pranListT2.put(subscriberPRAN,"T");
@@ -1370,17 +1370,17 @@ public class SubContrRecordValidator {
 				}
 				else if (contributionType.equals("UT1")) {
 					if(pranListT1.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204034,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4034,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} else if(pranListT2.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204035,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4035,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} else if(pranListFreezeMon1.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204036,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4036,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					}
 					else if(pranListFreezeMon2.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204041,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4041,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} else {
 						pranListFreezeT1.put(subscriberPRAN,"UT1");
@@ -1388,14 +1388,14 @@ public class SubContrRecordValidator {
 				}
 				else if (contributionType.equals("UT2")) {
 					if(pranListT2.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204037,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4037,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} else if(pranListFreezeMon1.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204038,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4038,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} 
 					else if(pranListFreezeMon2.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204042,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4042,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} else {
 						pranListFreezeT2.put(subscriberPRAN,"UT2");
@@ -1403,20 +1403,20 @@ public class SubContrRecordValidator {
 				}
 				else if (contributionType.equals("UM1")) {
 					if(pranListT1.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204044,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4044,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} else if(pranListT2.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204045,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4045,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} else if(pranListFreezeT1.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204046,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4046,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} else if(pranListFreezeT2.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204047,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4047,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} 
 					else if(pranListFreezeMon2.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204043,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4043,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					}else {
 						pranListFreezeMon1.put(subscriberPRAN,"UM1");
@@ -1424,17 +1424,17 @@ public class SubContrRecordValidator {
 				}
 				else if (contributionType.equals("UM2")) {
 					if(pranListT2.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204048,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4048,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} else if(pranListFreezeT1.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204049,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4049,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} else if(pranListFreezeT2.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204050,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4050,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} 
 					else if(pranListFreezeMon1.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204043,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4043,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					}
 					else {
@@ -1444,18 +1444,18 @@ public class SubContrRecordValidator {
 				// voluntary contribution
 				else if (contributionType.equals("V")) {
 					if(pranListFreezeT1.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204070,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4070,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} else if(pranListFreezeT2.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204071,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4071,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} 
 					else if(pranListFreezeMon1.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204072,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4072,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					}
 					else if(pranListFreezeMon2.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204073,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4073,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					}else {
 						pranListVoluntary.put(subscriberPRAN,"T");
@@ -1468,7 +1468,7 @@ public class SubContrRecordValidator {
 			if(objReadSD.uploadBy.equals("Z")) {
 				if (contributionType.equals("C")) {
 					if(pranListFreezeT1.containsKey(subscriberPRAN)) { // FREEZE
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204061,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4061,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} else {
 						pranListReg.put(subscriberPRAN, "C");
@@ -1476,7 +1476,7 @@ public class SubContrRecordValidator {
 				}
 				else if (contributionType.equals("A")) {
 					if(pranListFreezeT1.containsKey(subscriberPRAN)) { // FREEZE
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204062,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4062,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} else {
 						pranListArr.put(subscriberPRAN, "A");
@@ -1484,7 +1484,7 @@ public class SubContrRecordValidator {
 				}
 				else if (contributionType.equals("0")) {
 					if(pranListFreezeT1.containsKey(subscriberPRAN)) { // FREEZE
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204064,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4064,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} else {
 						pranListAdhoc.put(subscriberPRAN, "0");
@@ -1493,15 +1493,15 @@ public class SubContrRecordValidator {
 				else if (contributionType.equals("UT1")) {
 				
 					if(pranListReg.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204066,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4066,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					}
 					else if(pranListArr.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204067,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4067,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} 
 					else if(pranListAdhoc.containsKey(subscriberPRAN)) {
-						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],204068,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
+						listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[11],FvuConstants.PEF_4068,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 						
 					} else {
 						pranListFreezeT1.put(subscriberPRAN, "UT1");
