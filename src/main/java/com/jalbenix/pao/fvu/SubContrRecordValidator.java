@@ -679,7 +679,7 @@ public class SubContrRecordValidator {
 					objReadSD.inValidContributionAmt=true;
 					listErrorVO.add(new PAOContrErrorFileVO(objReadSD.PAO_SD_FIELD_7,FvuConstants.PEF_4003,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
 					
-				} else if ((objReadSD.uploadBy.equals("OT") || objReadSD.uploadBy.equals("PT")) && (objReadSD.uploadBy.equals("PT") || objReadSD.uploadBy.equals("OT")) && (Double.parseDouble(objReadSD.tierOneGovtContribution)!=0 )) {
+				} else if ((objReadSD.uploadBy.equals("OT") || objReadSD.uploadBy.equals("PT")) && (Double.parseDouble(objReadSD.tierOneGovtContribution)!=0 )) {
 					// TTS files must not carry a government contribution
 					objReadSD.inValidContributionAmt=true;
 					listErrorVO.add(new PAOContrErrorFileVO(FvuConstants.PAO_SD_FIELD[17],FvuConstants.PEF_4025,"Subscriber Detail Record", ddoSerialNumberInSD,sdSerialNo,subscriberPRAN, objReadSD.lineNo+"" , "-"));
@@ -727,10 +727,8 @@ public class SubContrRecordValidator {
 				{
 					System.out.println("Gov contribution["+objReadSD.tierOneGovtContribution.trim()+"sub conntribution"+Double.parseDouble(objReadSD.tierOneSelfContribution));
 
-					Object govAmt = objReadSD.tierOneGovtContribution;
-					Object SubAmt = objReadSD.tierOneSelfContribution;
-					BigDecimal amt1 = new BigDecimal(govAmt.toString());
-					BigDecimal amt2 = new BigDecimal(SubAmt.toString());
+					BigDecimal amt1 = new BigDecimal(objReadSD.tierOneGovtContribution);
+					BigDecimal amt2 = new BigDecimal(objReadSD.tierOneSelfContribution);
 					System.out.println("Gov contribution["+amt1+"sub conntribution"+amt2);
 					if (amt1.compareTo(amt2) != 0)
 					{
@@ -739,7 +737,7 @@ public class SubContrRecordValidator {
 						// formats to 466.66, whole part 466, range 465 to 467.
 						DecimalFormat df = new DecimalFormat("###.##");
 						//following 1.4 time of subContribution
-						double amt3 = Double.parseDouble(SubAmt.toString())*1.4;
+						double amt3 = Double.parseDouble(objReadSD.tierOneSelfContribution)*1.4;
 						//change to bigDecimal
 						BigDecimal gAmtCalculate = new BigDecimal(df.format(amt3));
 						System.out.println("gAmtCalculate :- "+gAmtCalculate);
