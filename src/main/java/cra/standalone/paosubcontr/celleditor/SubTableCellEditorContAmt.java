@@ -376,9 +376,9 @@ public class SubTableCellEditorContAmt extends AbstractCellEditor implements Tab
 								// 140 gives "100.00". The edited cell is also rewritten with its
 								// two-decimal form.
 								double amt2 = amt1 / 1.4;
-								BigDecimal BigIntegerAmt2 = BigDecimal.valueOf(amt2);
+								BigDecimal bigDecimalAmt2 = BigDecimal.valueOf(amt2);
 								FPU.fpu.panelSubDet.model.setValueAt(nf.format(amount).toString().replace(",", ""), rowTable, colTable);
-								FPU.fpu.panelSubDet.model.setValueAt(nf.format(BigIntegerAmt2).toString().replace(",", ""), rowTable, colTable + 1);
+								FPU.fpu.panelSubDet.model.setValueAt(nf.format(bigDecimalAmt2).toString().replace(",", ""), rowTable, colTable + 1);
 								return nf.format(amount).toString().replace(",", "");
 							} else {
 								// Editing column 5 fills column 4 with amount plus its rounded
@@ -386,10 +386,10 @@ public class SubTableCellEditorContAmt extends AbstractCellEditor implements Tab
 								double amt2 = amt1 * 0.4;
 								amt2 = amt1 + Double.parseDouble(df.format(amt2));
 								System.out.println("insid >>>>>>>>>>>>>>>>" + amt2);
-								BigDecimal BigIntegerAmt2 = BigDecimal.valueOf(amt2);
-								System.out.println("insid >>>>>>>>>>>>>>>>" + BigIntegerAmt2);
+								BigDecimal bigDecimalAmt2 = BigDecimal.valueOf(amt2);
+								System.out.println("insid >>>>>>>>>>>>>>>>" + bigDecimalAmt2);
 								FPU.fpu.panelSubDet.model.setValueAt(nf.format(amount).toString().replace(",", ""), rowTable, colTable);
-								FPU.fpu.panelSubDet.model.setValueAt(nf.format(BigIntegerAmt2).toString().replace(",", ""), rowTable, colTable - 1);
+								FPU.fpu.panelSubDet.model.setValueAt(nf.format(bigDecimalAmt2).toString().replace(",", ""), rowTable, colTable - 1);
 								return nf.format(amount).toString().replace(",", "");
 							}
 
@@ -421,9 +421,9 @@ public class SubTableCellEditorContAmt extends AbstractCellEditor implements Tab
 			}
 		} catch (Exception e) {
 			System.out.println(e.toString());
-			// Line 301 parses the untrimmed text, so input with surrounding spaces throws and
-			// lands here. The trimmed value is then kept as typed and copied to the partner
-			// column.
+			// The BigDecimal at the top of the try parses the untrimmed text, so input with
+			// surrounding spaces throws and lands here. The trimmed value is then kept as typed
+			// and copied to the partner column.
 			BigDecimal amt1 = new BigDecimal(((JTextField) component).getText().toString().trim());
 
 			if (FPU.unequalFlag.equalsIgnoreCase("N") && !FPU.vpfT2Flag.equalsIgnoreCase("Y")) {
@@ -447,9 +447,9 @@ public class SubTableCellEditorContAmt extends AbstractCellEditor implements Tab
 	@Override
 	public boolean isCellEditable(EventObject evt) {
 		if (evt instanceof MouseEvent) {
-			int clickCount;
 			//Constant defining number of clicks before it becomes editable
-			if (((MouseEvent) evt).getClickCount() >= (clickCount = 2)) {
+			int clickCount = 2;
+			if (((MouseEvent) evt).getClickCount() >= clickCount) {
 				return true;
 			} else {
 				return false;
